@@ -22,7 +22,7 @@ import ixrenex.boardresult.examresult.SplashExitdigitalPA.Activities.MainActivit
 public class Start_Activity extends AppCompatActivity implements View.OnClickListener {
 
     Context context;
-    Button btnone, btntow;
+    Button btnone, btntwo;
     Dialog dialog;
     private InterstitialAd mInterstitialAdMob;
 
@@ -76,10 +76,10 @@ public class Start_Activity extends AppCompatActivity implements View.OnClickLis
         loadAdmobAd();
 
         btnone = findViewById(R.id.btnone);
-        btntow = findViewById(R.id.btntwo);
+        btntwo = findViewById(R.id.btntwo);
 
         btnone.setOnClickListener(this);
-        btntow.setOnClickListener(this);
+        btntwo.setOnClickListener(this);
     }
 
     @Override
