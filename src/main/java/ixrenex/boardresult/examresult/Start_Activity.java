@@ -30,7 +30,7 @@ public class Start_Activity extends AppCompatActivity implements View.OnClickLis
      * Creates the interstitial without loading it; the caller must assign the field before calling
      * loadAdmobAd.
      */
-    private InterstitialAd showAdmobFullAd() {
+    private InterstitialAd createAdmobFullAd() {
         InterstitialAd interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
         interstitialAd.setAdListener(new AdListener() {
@@ -70,7 +70,7 @@ public class Start_Activity extends AppCompatActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
 
-        mInterstitialAdMob = showAdmobFullAd();
+        mInterstitialAdMob = createAdmobFullAd();
         // Must come after the assignment above, because loadAdmobAd uses the field without a null
         // check.
         loadAdmobAd();

@@ -31,7 +31,7 @@ public class TanActivity extends AppCompatActivity implements View.OnClickListen
      * Builds the interstitial and sets its listener but does not load it. The caller must store
      * the result in mInterstitialAdMob before calling loadAdmobAd.
      */
-    private InterstitialAd showAdmobFullAd() {
+    private InterstitialAd createAdmobFullAd() {
         InterstitialAd interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
         interstitialAd.setAdListener(new AdListener() {
@@ -74,7 +74,7 @@ public class TanActivity extends AppCompatActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tan);
         // The order matters: the field must be set before loadAdmobAd uses it.
-        mInterstitialAdMob = showAdmobFullAd();
+        mInterstitialAdMob = createAdmobFullAd();
         loadAdmobAd();
 
         // Every id here must exist in activity_tan. Otherwise findViewById returns null and the

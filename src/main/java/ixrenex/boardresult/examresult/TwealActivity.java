@@ -29,7 +29,7 @@ public class TwealActivity extends AppCompatActivity implements View.OnClickList
      * Builds the interstitial and sets its listener but does not load it. The result must be
      * assigned to mInterstitialAdMob before loadAdmobAd runs.
      */
-    private InterstitialAd showAdmobFullAd() {
+    private InterstitialAd createAdmobFullAd() {
         InterstitialAd interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
         interstitialAd.setAdListener(new AdListener() {
@@ -70,7 +70,7 @@ public class TwealActivity extends AppCompatActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tweal);
         // The order matters: the field must be set before loadAdmobAd dereferences it.
-        mInterstitialAdMob = showAdmobFullAd();
+        mInterstitialAdMob = createAdmobFullAd();
         loadAdmobAd();
 
         // Each id must exist in activity_tweal. Otherwise findViewById returns null and the
